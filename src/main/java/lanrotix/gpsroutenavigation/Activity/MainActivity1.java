@@ -63,7 +63,7 @@ public class MainActivity1 extends AppCompatActivity implements OnStreetViewPano
      * Starting point, used until the user taps the map or picks a place. The marker and the
      * panorama both read these fields.
      */
-    double stringdoublelat = 48.858093, stringdoublelong = 2.294694;
+    double latitude = 48.858093, longitude = 2.294694;
 
     private boolean flag = false;
 
@@ -133,10 +133,10 @@ public class MainActivity1 extends AppCompatActivity implements OnStreetViewPano
 
             // Errors are swallowed here so the click listener below is still registered.
             try {
-                MarkerOptions marker = new MarkerOptions().position(new LatLng(stringdoublelat, stringdoublelong));
+                MarkerOptions marker = new MarkerOptions().position(new LatLng(latitude, longitude));
                 marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.a));
                 map.addMarker(marker);
-                map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(stringdoublelat, stringdoublelong)));
+                map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
                 // The camera centres first, then animates to zoom level 15.
                 map.animateCamera(CameraUpdateFactory.zoomTo(15));
             } catch (Exception e) {
@@ -190,15 +190,15 @@ public class MainActivity1 extends AppCompatActivity implements OnStreetViewPano
             if (resultCode == RESULT_OK) {
                 try{
                     Place place = PlaceAutocomplete.getPlace(this, data);
-                    stringdoublelat = place.getLatLng().latitude;
-                    stringdoublelong = place.getLatLng().longitude;
+                    latitude = place.getLatLng().latitude;
+                    longitude = place.getLatLng().longitude;
 
-                    MarkerOptions marker = new MarkerOptions().position(new LatLng(stringdoublelat, stringdoublelong));
+                    MarkerOptions marker = new MarkerOptions().position(new LatLng(latitude, longitude));
                     marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.a));
                     // Clearing the map leaves only the marker for the newly chosen point.
                     map.clear();
                     map.addMarker(marker);
-                    map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(stringdoublelat, stringdoublelong)));
+                    map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
                     map.animateCamera(CameraUpdateFactory.zoomTo(15));
                     // Requesting the panorama again re-runs onStreetViewPanoramaReady, which moves
                     // it to the new point.
@@ -224,8 +224,8 @@ public class MainActivity1 extends AppCompatActivity implements OnStreetViewPano
                 map.addMarker(marker);
                 // The point is stored before the panorama is requested, so the panorama opens at
                 // the tapped spot.
-                stringdoublelat = latLng.latitude;
-                stringdoublelong = latLng.longitude;
+                latitude = latLng.latitude;
+                longitude = latLng.longitude;
                 streetViewFragment.getStreetViewPanoramaAsync(MainActivity1.this);
             }catch (Exception e){
 
@@ -242,7 +242,7 @@ public class MainActivity1 extends AppCompatActivity implements OnStreetViewPano
             streetView = streetViewPanorama;
 
             // A fresh change listener is attached every time this callback runs.
-            streetViewPanorama.setPosition(new LatLng(stringdoublelat, stringdoublelong));
+            streetViewPanorama.setPosition(new LatLng(latitude, longitude));
             streetViewPanorama.setOnStreetViewPanoramaChangeListener(new StreetViewChangeListener());
         }catch (Exception e){
 
