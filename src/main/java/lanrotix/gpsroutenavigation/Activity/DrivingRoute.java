@@ -36,8 +36,8 @@ public class DrivingRoute extends AppCompatActivity {
                 // Only destinations longer than three characters are sent to navigation. Anything
                 // shorter just shows the toast and keeps this screen open.
                 if (mAutocompleteViewTo.getText().length()>3){
-                    String stringdata = mAutocompleteViewTo.getText().toString();
-                    Uri gmmIntentUri = Uri.parse("google.navigation:q=" + Uri.encode(stringdata));
+                    String destination = mAutocompleteViewTo.getText().toString();
+                    Uri gmmIntentUri = Uri.parse("google.navigation:q=" + Uri.encode(destination));
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     // Pinning the package means only Google Maps can handle the intent. If that
                     // app is not installed, startActivity throws.
