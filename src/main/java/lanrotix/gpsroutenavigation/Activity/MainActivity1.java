@@ -85,7 +85,7 @@ public class MainActivity1 extends AppCompatActivity implements OnStreetViewPano
 
 
         // Unknown or missing "maptype" values fall back to the normal map in onMapReady.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("map", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("map", MODE_PRIVATE);
         maptype = sharedPreferences.getString("maptype", "normal");
         // The street view fragment is looked up through the platform fragment manager and the map
         // through the support one. Each cast must match the manager that holds the fragment.

@@ -24,7 +24,7 @@ public class Select_option extends AppCompatActivity {
     }
 
     public void clickMap(View v) {
-        getApplicationContext().getSharedPreferences("map", 0).edit()
+        getApplicationContext().getSharedPreferences("map", MODE_PRIVATE).edit()
                 .putString("maptype", (String) v.getTag()).apply();
         startActivity(new Intent(Select_option.this, MainActivity1.class));
     }
