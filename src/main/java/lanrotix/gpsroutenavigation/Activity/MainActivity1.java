@@ -134,7 +134,7 @@ public class MainActivity1 extends AppCompatActivity implements OnStreetViewPano
             // Errors are swallowed here so the click listener below is still registered.
             try {
                 MarkerOptions marker = new MarkerOptions().position(new LatLng(latitude, longitude));
-                marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.a));
+                marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.marker));
                 map.addMarker(marker);
                 map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
                 // The camera centres first, then animates to zoom level 15.
@@ -194,7 +194,7 @@ public class MainActivity1 extends AppCompatActivity implements OnStreetViewPano
                     longitude = place.getLatLng().longitude;
 
                     MarkerOptions marker = new MarkerOptions().position(new LatLng(latitude, longitude));
-                    marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.a));
+                    marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.marker));
                     // Clearing the map leaves only the marker for the newly chosen point.
                     map.clear();
                     map.addMarker(marker);
@@ -219,7 +219,7 @@ public class MainActivity1 extends AppCompatActivity implements OnStreetViewPano
         public void onMapClick(LatLng latLng) {
             try{
                 MarkerOptions marker = new MarkerOptions().position(new LatLng(latLng.latitude, latLng.longitude)).title("");
-                marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.a));
+                marker.icon(BitmapDescriptorFactory.fromResource(R.drawable.marker));
                 map.clear();
                 map.addMarker(marker);
                 // The point is stored before the panorama is requested, so the panorama opens at

@@ -45,7 +45,7 @@ public class MainActivity1Test {
     @Test
     public void opensAtStartingPoint() {
         assertAt(48.858093, 2.294694, marker(), activity.map.target, activity.streetView.position);
-        assertEquals(R.drawable.a, activity.map.markers.get(0).icon.resourceId);
+        assertEquals(R.drawable.marker, activity.map.markers.get(0).icon.resourceId);
         assertEquals(15, activity.map.zoom, 0);
     }
 
